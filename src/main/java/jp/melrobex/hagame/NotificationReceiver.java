@@ -11,7 +11,6 @@ import android.support.v7.app.NotificationCompat;
 
 public class NotificationReceiver extends BroadcastReceiver {
 	private static final String TAG = NotificationReceiver.class.getSimpleName();
-	private final NotificationReceiver self = this;
 	public static final int NOTIFICATION_REQUEST_CODE = 100;
 
 	@Override

@@ -19,7 +19,6 @@ public class NotificationReceiver extends BroadcastReceiver {
 		// PendingIntent that opens UnityPlayerActivity.
 		PendingIntent contentIntent = PendingIntent.getActivity(context, NOTIFICATION_REQUEST_CODE, new Intent(context, UnityPlayerActivity.class), 0);
 
-		NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.app_icon);
 
 		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
